@@ -20,12 +20,12 @@ public class CopiedBookListener implements Listener {
 	@EventHandler
 	public void onPlayerInventoryClick(InventoryClickEvent event) {
 		SlotType slotType = event.getSlotType();
-		// Only clicks on the player's own storage or hotbar slots in a trade window are checked;
-		// clicks in the trade slots themselves pass through.
-		if(event.getInventory().getType() == InventoryType.MERCHANT && (slotType == SlotType.CONTAINER || slotType == SlotType.QUICKBAR)) {
+		// Clicks on the player's own storage or hotbar slots in a trade window are checked;
+		// in the trade slots, only hotbar keys are.
+		if(event.getInventory().getType() == InventoryType.MERCHANT && (slotType == SlotType.CONTAINER || slotType == SlotType.QUICKBAR || event.getHotbarButton() >= 0)) {
 			Player p = (Player) event.getWhoClicked();
 			Inventory inv = p.getInventory();
-			ItemStack clicked = inv.getItem(event.getSlot());
+			ItemStack clicked = inv.getItem(slotType == SlotType.CONTAINER || slotType == SlotType.QUICKBAR ? event.getSlot() : event.getHotbarButton());
 			if(clicked != null) {
 				if(clicked.getType() == Material.WRITTEN_BOOK) {
 					BookMeta bm = (BookMeta) clicked.getItemMeta();

@@ -82,7 +82,7 @@ public final class FrameReader extends JavaPlugin {
 				}
 			}
 		}
-		return false;
+		return !cmd.getName().equalsIgnoreCase("page") || args.length == 1;
 	}
 	
 	public String displayPage(int pNum, BookMeta bm){

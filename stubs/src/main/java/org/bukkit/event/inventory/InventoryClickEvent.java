@@ -34,4 +34,8 @@ public class InventoryClickEvent extends Event {
 	public int getSlot() {
 		return slot;
 	}
+
+	public int getHotbarButton() {
+		return -1;
+	}
 }
