@@ -20,12 +20,12 @@ public class FrameListener implements Listener {
 		Player player = event.getPlayer();
 		Entity entity = event.getRightClicked();
 		if(entity instanceof ItemFrame) {
-			if((((ItemFrame) entity).getItem().getType()) == Material.WRITTEN_BOOK) {
+			if(((ItemFrame) entity).getItem().getType() == Material.WRITTEN_BOOK) {
 				// A fresh book gets only author, title and pages from the framed one; the framed
 				// book itself is left untouched.
 				ItemStack copy = new ItemStack(Material.WRITTEN_BOOK, 1);
-				BookMeta original = ((BookMeta) ((ItemFrame) entity).getItem().getItemMeta());
-				BookMeta bm = ((BookMeta) copy.getItemMeta());
+				BookMeta original = (BookMeta) ((ItemFrame) entity).getItem().getItemMeta();
+				BookMeta bm = (BookMeta) copy.getItemMeta();
 				// The suffix is appended only once, so copying a copy keeps a single "[COPY]"
 				// marker, which CopiedBookListener checks for.
 				bm.setAuthor(original.getAuthor().endsWith("[COPY]") ? original.getAuthor() : (original.getAuthor()+" [COPY]"));
