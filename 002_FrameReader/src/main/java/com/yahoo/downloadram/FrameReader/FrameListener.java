@@ -35,9 +35,9 @@ public class FrameListener implements Listener {
 				BookMeta bm = (BookMeta) ((ItemFrame) e).getItem().getItemMeta();
 				// Clicking the book already selected returns before cancelling, so that click
 				// reaches the frame's normal handling.
-				if (bm.equals(plugin.playerList.get(p.getName())))
+				if (bm.equals(plugin.selectedBook.get(p.getName())))
 					return;
-				plugin.playerList.put(p.getName(), bm);
+				plugin.selectedBook.put(p.getName(), bm);
 				p.sendMessage(ChatColor.LIGHT_PURPLE + "[FrameReader] Book \"" + bm.getTitle() + "\" by " + bm.getAuthor() + " selected.");
 				
 				// Prevent flow to anything else.

@@ -11,10 +11,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public final class FrameReader extends JavaPlugin {
 	/**
-	 * Both maps are keyed by player name: playerList holds the selected book and currentPage the
+	 * Both maps are keyed by player name: selectedBook holds the book and currentPage the
 	 * last page shown from it.
 	 */
-	protected final HashMap<String, BookMeta> playerList = new HashMap<String, BookMeta>();
+	protected final HashMap<String, BookMeta> selectedBook = new HashMap<String, BookMeta>();
 	protected final HashMap<String, Integer> currentPage = new HashMap<String, Integer>();
 	@Override
 	public void onEnable() {
@@ -33,10 +33,10 @@ public final class FrameReader extends JavaPlugin {
 		if (cmd.getName().equalsIgnoreCase("book")){
 			if (sender instanceof Player){
 				Player p = (Player) sender;
-				if (playerList.get(p.getName()) == null)
+				if (selectedBook.get(p.getName()) == null)
 					localMsg(p, "No book currently selected!");
 				else {
-					BookMeta bm = playerList.get(p.getName());
+					BookMeta bm = selectedBook.get(p.getName());
 					localMsg(p, "Currently selected book:\nTitle: " + bm.getTitle() + "\nAuthor: " + bm.getAuthor() + "\nPage Count: " + bm.getPageCount());
 				}
 			}
@@ -44,11 +44,11 @@ public final class FrameReader extends JavaPlugin {
 			// With any argument count other than one, nothing is sent.
 			if (sender instanceof Player && args.length == 1){
 				Player p = (Player) sender;
-				if (playerList.get(p.getName()) == null){
+				if (selectedBook.get(p.getName()) == null){
 					localMsg(p, "No book currently selected!");
 				}
 				else {
-					BookMeta bm = playerList.get(p.getName());
+					BookMeta bm = selectedBook.get(p.getName());
 					// Stays 0 when the argument is neither a number nor a known word, so the range
 					// check below rejects it.
 					int page = 0;

@@ -15,7 +15,7 @@ public class PlayerListener implements Listener {
 	
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent event){
-		plugin.playerList.remove(event.getPlayer().getName());
+		plugin.selectedBook.remove(event.getPlayer().getName());
 		plugin.currentPage.remove(event.getPlayer().getName());
 	}
 }
